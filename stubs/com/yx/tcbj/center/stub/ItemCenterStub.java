@@ -1,9 +1,9 @@
 package com.yx.tcbj.center.stub;
 
 import com.dtyunxi.rest.RestResponse;
+import com.dtyunxi.yundt.cube.center.item.api.base.dto.response.ItemRespDto;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.dtyunxi.yundt.cube.center.item.api.base.dto.response.ItemRespDto;
 import com.yx.tcbj.center.api.ItemBrandAuthApi;
 import com.yx.tcbj.center.api.dto.request.ItemBrandAuthAddReqDto;
 import com.yx.tcbj.center.api.dto.request.ItemBrandAuthCheckItemsReqDto;
